@@ -70,7 +70,7 @@ public abstract class BlockTranslucencyUtils {
 				// On equal size, a translucent quad replaces an opaque winner but never the
 				// reverse.
 				if (quadSize < biggestUpQuadSize
-						|| !biggestUpQuadIsTranslucent && quadSize == biggestUpQuadSize)
+						|| (biggestUpQuadIsTranslucent || !isTranslucent) && quadSize == biggestUpQuadSize)
 					continue;
 				biggestUpQuadIsTranslucent = isTranslucent;
 				biggestUpQuadSize = quadSize;

@@ -49,6 +49,7 @@ public class FabricBlockModelUtils extends BlockModelUtils {
 	@Override
 	public List<class_777> getQuads(class_1087 model, class_2680 block, class_2350 dir) {
 		class_5819 usedRandom = threadRandomSource.get();
+		usedRandom.method_43052(0L);
 		return model.method_4707(block, dir, usedRandom);
 	}
 	
