@@ -28,7 +28,7 @@ public class FabricBlockModelUtils extends BlockModelUtils {
 		// earlier element's byte size is divided by 4.
 		for (int i = 0; i < class_290.field_1590.method_1357().size(); i++) {
 			class_296 element = class_290.field_1590.method_1357().get(i);
-			if (element.comp_2845() ==  class_296.class_298.field_1633  && element.comp_2844() == class_296.class_297.field_1623 && element.comp_2846() == 3) {
+			if (element.comp_2845() == class_296.class_298.field_1633 && element.comp_2844() == class_296.class_297.field_1623 && element.comp_2846() == 3) {
 				blockVertexPositionOffset = offset;
 				break;
 			}
